@@ -64,21 +64,21 @@ public class MainFragment extends Fragment{
 				
 				textlength = serach_text.getText().length();
             	arr_sort.clear();
-            	for (int i = 0; i < namesList.size(); i++) {
+            	for (int i = 0; i < adapter.items.size(); i++) {
 
             		// This length check keeps subSequence within the name. The match is a
             		// case-insensitive prefix, so "ab" keeps "Abdul", and empty text keeps every
             		// name.
-            		if (textlength <= namesList.get(i).name.length()) {
-            			if(serach_text.getText().toString().equalsIgnoreCase((String) namesList.get(i).name.subSequence(0, textlength))){
-            				NamesRow cObj = namesList.get(i);
+            		if (textlength <= adapter.items.get(i).name.length()) {
+            			if(serach_text.getText().toString().equalsIgnoreCase((String) adapter.items.get(i).name.subSequence(0, textlength))){
+            				NamesRow cObj = adapter.items.get(i);
             				arr_sort.add(cObj);
             			}
             		}
             	}
                 try
                 {
-                	// A new adapter over arr_sort is set on each change, so namesList is never
+                	// A new adapter over arr_sort is set on each change, so adapter.items is never
                 	// altered by filtering.
                 	NamesAdapter ivAdp = new NamesAdapter(getActivity(), R.layout.name_row, arr_sort);
     				lvNames.setAdapter(ivAdp);

@@ -41,6 +41,7 @@ public class MainFragmentTest {
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Abdullah", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 		assertEquals("Servant of God", ((TextView) row.findViewById(R.id.tv_meaning)).getText().toString());
+		MainFragment.getNames(activity, "select * from names where Gender = 'F'");
 		search.setText("a");
 		assertEquals(asList("Abdullah", "Ahmad", "Aisha", "Ali", "Amina"), names(list));
 		search.setText("ax");
