@@ -40,7 +40,7 @@ public class MainFragment extends Fragment{
 		// female names.
 		catagory = getArguments().getString("catagory");
 		//admob
-		ad = (AdView) view.findViewById(R.id.adds);
+		ad = view.findViewById(R.id.adds);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		ad.loadAd(adRequest);
 		//admob end
@@ -51,11 +51,11 @@ public class MainFragment extends Fragment{
 		else
 			getNames(getActivity(),"select * from names where Gender = 'F' group by Name");
 
-		lvNames = (ListView) view.findViewById(R.id.lv_names);
+		lvNames = view.findViewById(R.id.lv_names);
 		adapter = new NamesAdapter(getActivity(), R.layout.name_row,namesList);
 		lvNames.setAdapter(adapter);
 		
-		serach_text = (EditText) view.findViewById(R.id.et_search);
+		serach_text = view.findViewById(R.id.et_search);
 		
 		
 		serach_text.addTextChangedListener(new TextWatcher() {

@@ -42,8 +42,8 @@ public class NamesAdapter extends ArrayAdapter<NamesRow>{
 			convertView = inflater.inflate(R.layout.name_row, null);
 			holder = new ViewHolderItem();
 			
-			holder.name = (TextView) convertView.findViewById(R.id.tv_name);
-			holder.meaning = (TextView) convertView.findViewById(R.id.tv_meaning);
+			holder.name = convertView.findViewById(R.id.tv_name);
+			holder.meaning = convertView.findViewById(R.id.tv_meaning);
 				
 			convertView.setTag(holder);
 		} else {
