@@ -71,8 +71,7 @@ public class MainFragment extends Fragment{
             		// name.
             		if (textlength <= adapter.items.get(i).name.length()) {
             			if(serach_text.getText().toString().equalsIgnoreCase((String) adapter.items.get(i).name.subSequence(0, textlength))){
-            				NamesRow cObj = adapter.items.get(i);
-            				arr_sort.add(cObj);
+            				arr_sort.add(adapter.items.get(i));
             			}
             		}
             	}
@@ -80,8 +79,7 @@ public class MainFragment extends Fragment{
                 {
                 	// A new adapter over arr_sort is set on each change, so adapter.items is never
                 	// altered by filtering.
-                	NamesAdapter ivAdp = new NamesAdapter(getActivity(), R.layout.name_row, arr_sort);
-    				lvNames.setAdapter(ivAdp);
+                	lvNames.setAdapter(new NamesAdapter(getActivity(), R.layout.name_row, arr_sort));
                 }
                 catch(Exception e)
                 {
