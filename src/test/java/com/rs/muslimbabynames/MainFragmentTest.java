@@ -35,8 +35,8 @@ public class MainFragmentTest {
 	@Test
 	public void listsSearchesAndSwitches() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		ListView list = (ListView) activity.findViewById(R.id.lv_names);
-		EditText search = (EditText) activity.findViewById(R.id.et_search);
+		ListView list = activity.findViewById(R.id.lv_names);
+		EditText search = activity.findViewById(R.id.et_search);
 		assertEquals(12, names(list).size());
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Abdullah", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
